@@ -34,9 +34,9 @@ public class bmw_notification extends notification {
                 level = _level;
 
             if (level <= -10000)
-                level = Math.round((float) level / 1000.0f) * 1000;
+                level = Math.round(level / 1000.0f) * 1000;
             else if (level < -100)
-                level = Math.round((float) level / 100.0f) * 100;
+                level = Math.round(level / 100.0f) * 100;
 
             // Negative levels map to "level" plus the magnitude, for example -12345 rounds to
             // -12000 and looks up "level12000"; non-negative ones use the "levelc" prefix.
@@ -57,9 +57,9 @@ public class bmw_notification extends notification {
             // Values from 10000 snap to thousands and values above 100 to hundreds, so 1234
             // becomes "levelc1200"; values up to 100 are kept exact.
             if (level >= 10000)
-                level = Math.round((float) level / 1000.0f) * 1000;
+                level = Math.round(level / 1000.0f) * 1000;
             else if (level > 100)
-                level = Math.round((float) level / 100.0f) * 100;
+                level = Math.round(level / 100.0f) * 100;
 
             String keyName = "levelc" + Math.abs(level);
             icon_id = _context.getResources().getIdentifier(keyName, "drawable", _context.getPackageName());
