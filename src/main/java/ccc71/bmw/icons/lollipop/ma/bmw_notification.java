@@ -17,7 +17,7 @@ public class bmw_notification extends notification {
 
     @Override
     protected String formatData(Context _context, int _level) {
-        return String.valueOf(_level) + "mA";
+        return _level + "mA";
     }
 
     // Clamps the level and rounds it to the step of an available drawable
